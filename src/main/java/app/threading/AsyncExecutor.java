@@ -62,6 +62,15 @@ public class AsyncExecutor {
         mainHandler.postDelayed(runnable, delay);
     }
 
+    /**
+     * Runs once on the thread that called init, the next time its queue is idle.
+     */
+    public static void postIdle(Runnable runnable) {
+        AsyncExecutor$1 idleHandler = new AsyncExecutor$1();
+        idleHandler.runnable = runnable;
+        queue.addIdleHandler(idleHandler);
+    }
+
     private static class Helper extends BackgroundTask {
     }
 

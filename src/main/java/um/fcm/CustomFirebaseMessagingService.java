@@ -71,6 +71,7 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
                         .a((CharSequence) notificationBody.a())
                         .b(notificationBody.b())
                         .a(true)
+                        .a(pendingIntent)
                         .a(defaultSoundUri);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
