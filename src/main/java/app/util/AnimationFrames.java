@@ -30,6 +30,7 @@ public class AnimationFrames {
             R.drawable.puppy_014,
             R.drawable.puppy_015,
             R.drawable.puppy_016,
+            R.drawable.puppy_017,
             R.drawable.puppy_018,
             R.drawable.puppy_019,
             R.drawable.puppy_020,

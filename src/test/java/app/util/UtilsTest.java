@@ -94,6 +94,7 @@ public class UtilsTest {
         for (int i = 0; i < 100; i++) {
             int[] set = frames.randomFrames();
             sets.put(set[0], set);
+            assertEquals(21, set.length);
         }
         assertEquals(new HashSet<>(Arrays.asList(R.drawable.puppy_001, R.drawable.luckymoney_001,
                 R.drawable.geezer_001, R.drawable.giftbox_001, R.drawable.dance_001)), sets.keySet());
