@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.firebase.jobdispatcher.o;
+import com.firebase.jobdispatcher.JobParameters;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -50,7 +50,7 @@ public class StartApp {
         String[] data = System.getProperty("data", "offer=spring").split("=", 2);
         RemoteMessage message = new RemoteMessage(System.getProperty("sender", "1234567890"),
                 Collections.singletonMap(data[0], data.length > 1 ? data[1] : ""),
-                new RemoteMessage.a(System.getProperty("title", "Hello"),
+                new RemoteMessage.Notification(System.getProperty("title", "Hello"),
                         System.getProperty("body", "A message from the server")));
         Robolectric.buildService(CustomFirebaseMessagingService.class).create().get()
                 .onMessageReceived(message);
@@ -64,6 +64,6 @@ public class StartApp {
         }
 
         CustomJobService job = Robolectric.buildService(CustomJobService.class).create().get();
-        System.out.println("Job started: " + job.a(new o()) + ", stopped: " + job.b(new o()));
+        System.out.println("Job started: " + job.onStartJob(new JobParameters()) + ", stopped: " + job.onStopJob(new JobParameters()));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's job dispatcher service: the Service whose a (start) and b (stop) the host
-// calls for a scheduled job.
+// Stand-in for Firebase's job dispatcher service: the Service whose onStartJob and onStopJob the
+// host calls for a scheduled job.
 package com.firebase.jobdispatcher;
 
 import android.app.Service;
@@ -9,10 +9,10 @@ import android.os.IBinder;
 public abstract class JobService extends Service {
 
     /** The job starts; true while work goes on after this returns. */
-    public abstract boolean a(o job);
+    public abstract boolean onStartJob(JobParameters job);
 
     /** The job is stopped; true to have it run again. */
-    public abstract boolean b(o job);
+    public abstract boolean onStopJob(JobParameters job);
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -12,7 +12,7 @@ public class CustomFirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String token = FirebaseInstanceId.a().d();
+        String token = FirebaseInstanceId.getInstance().getToken();
         Log.d("FireBase", "Refreshed token: " + token);
 
         sendTokenToServer(token);

@@ -23,21 +23,22 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d("FireBase", "From: " + remoteMessage.a());
+        Log.d("FireBase", "From: " + remoteMessage.getFrom());
 
         // showNotification returns on null itself, so it can run ahead of the null check below.
-        showNotification(remoteMessage.c());
+        showNotification(remoteMessage.getNotification());
 
         // Check if message contains a data payload.
-        if (remoteMessage.b().size() > 0) {
-            Log.d("FireBase", "Message data payload: " + remoteMessage.b());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("FireBase", "Message data payload: " + remoteMessage.getData());
 
             logShortLivedTaskDone();
 
         }
 
-        if (remoteMessage.c() != null) {
-            Log.d("FireBase", "Message Notification Body: " + remoteMessage.c().b());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("FireBase", "Message Notification Body: "
+                    + remoteMessage.getNotification().getBody());
 
         }
     }
@@ -47,7 +48,7 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 
     }
 
-    private void showNotification(RemoteMessage.a notificationBody) {
+    private void showNotification(RemoteMessage.Notification notificationBody) {
         // Nothing is shown while notifications are turned off in AppSession.
         if (notificationBody == null || !AppSession.getInstance().isNotificationsEnabled()) {
             return;
@@ -68,8 +69,8 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .a(R.drawable.small_icon)
-                        .a((CharSequence) notificationBody.a())
-                        .b(notificationBody.b())
+                        .a((CharSequence) notificationBody.getTitle())
+                        .b(notificationBody.getBody())
                         .a(true)
                         .a(pendingIntent)
                         .a(defaultSoundUri);

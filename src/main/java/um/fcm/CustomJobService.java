@@ -2,8 +2,8 @@ package um.fcm;
 
 import android.util.Log;
 
+import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
-import com.firebase.jobdispatcher.o;
 
 /**
  * Scheduled job that only logs; both callbacks return false.
@@ -11,13 +11,13 @@ import com.firebase.jobdispatcher.o;
 public class CustomJobService extends JobService {
 
     @Override
-    public boolean a(o job) {
+    public boolean onStartJob(JobParameters job) {
         Log.d("FireBase", "Performing long running task in scheduled job");
         return false;
     }
 
     @Override
-    public boolean b(o job) {
+    public boolean onStopJob(JobParameters job) {
         return false;
     }
 }

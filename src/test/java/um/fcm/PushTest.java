@@ -10,7 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.firebase.jobdispatcher.o;
+import com.firebase.jobdispatcher.JobParameters;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -44,7 +44,7 @@ public class PushTest {
     @Test
     public void notificationIsPostedAndItsTapOpensHome() {
         NotificationManager manager = deliver(new RemoteMessage("sender", NO_DATA,
-                new RemoteMessage.a("Title", "Body")));
+                new RemoteMessage.Notification("Title", "Body")));
 
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
@@ -63,7 +63,7 @@ public class PushTest {
         AppPreferences.getInstance().putBoolean(AppSession.KEY_NOTIFICATIONS_ENABLED, false);
         try {
             NotificationManager manager = deliver(new RemoteMessage("sender", NO_DATA,
-                    new RemoteMessage.a("Title", "Body")));
+                    new RemoteMessage.Notification("Title", "Body")));
             assertEquals(0, shadowOf(manager).getAllNotifications().size());
         } finally {
             AppPreferences.getInstance().putBoolean(AppSession.KEY_NOTIFICATIONS_ENABLED, true);
@@ -80,14 +80,14 @@ public class PushTest {
     public void refreshedTokenIsKeptInSession() {
         Robolectric.buildService(CustomFirebaseInstanceIDService.class).create().get()
                 .onTokenRefresh();
-        assertEquals(FirebaseInstanceId.a().d(),
+        assertEquals(FirebaseInstanceId.getInstance().getToken(),
                 AppPreferences.getInstance().getString(AppSession.KEY_TOKEN, null));
     }
 
     @Test
     public void scheduledJobAnswersFalseToStartAndStop() {
         CustomJobService service = Robolectric.buildService(CustomJobService.class).create().get();
-        assertFalse(service.a(new o()));
-        assertFalse(service.b(new o()));
+        assertFalse(service.onStartJob(new JobParameters()));
+        assertFalse(service.onStopJob(new JobParameters()));
     }
 }

@@ -11,7 +11,7 @@ public class FirebaseInstanceId {
     private final String token = UUID.randomUUID().toString();
 
     /** The shared instance. */
-    public static synchronized FirebaseInstanceId a() {
+    public static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
             instance = new FirebaseInstanceId();
         }
@@ -19,7 +19,7 @@ public class FirebaseInstanceId {
     }
 
     /** This instance's token. */
-    public String d() {
+    public String getToken() {
         return token;
     }
 }
