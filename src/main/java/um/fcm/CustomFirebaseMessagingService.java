@@ -68,12 +68,12 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
-                        .a(R.drawable.small_icon)
-                        .a((CharSequence) notificationBody.getTitle())
-                        .b(notificationBody.getBody())
-                        .a(true)
-                        .a(pendingIntent)
-                        .a(defaultSoundUri);
+                        .setSmallIcon(R.drawable.small_icon)
+                        .setContentTitle(notificationBody.getTitle())
+                        .setContentText(notificationBody.getBody())
+                        .setAutoCancel(true)
+                        .setContentIntent(pendingIntent)
+                        .setSound(defaultSoundUri);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -88,6 +88,6 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // The id is always 0, so each new notification replaces the one before it.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 }
