@@ -48,9 +48,9 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 
     }
 
-    private void showNotification(RemoteMessage.Notification notificationBody) {
+    private void showNotification(RemoteMessage.Notification notification) {
         // Nothing is shown while notifications are turned off in AppSession.
-        if (notificationBody == null || !AppSession.getInstance().isNotificationsEnabled()) {
+        if (notification == null || !AppSession.getInstance().isNotificationsEnabled()) {
             return;
         }
 
@@ -69,8 +69,8 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.small_icon)
-                        .setContentTitle(notificationBody.getTitle())
-                        .setContentText(notificationBody.getBody())
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
                         .setAutoCancel(true)
                         .setContentIntent(pendingIntent)
                         .setSound(defaultSoundUri);
