@@ -66,7 +66,7 @@ public class AsyncExecutor {
      * Runs once on the thread that called init, the next time its queue is idle.
      */
     public static void postIdle(Runnable runnable) {
-        AsyncExecutor$1 idleHandler = new AsyncExecutor$1();
+        OneShotIdleHandler idleHandler = new OneShotIdleHandler();
         idleHandler.runnable = runnable;
         queue.addIdleHandler(idleHandler);
     }

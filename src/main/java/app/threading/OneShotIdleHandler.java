@@ -5,7 +5,7 @@ import android.os.MessageQueue;
 /**
  * runnable must be set before registering; returning false drops this handler after one run.
  */
-final class AsyncExecutor$1 implements MessageQueue.IdleHandler {
+final class OneShotIdleHandler implements MessageQueue.IdleHandler {
     Runnable runnable;
 
     @Override
