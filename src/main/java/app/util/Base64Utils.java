@@ -8,8 +8,7 @@ import android.util.Base64;
 public class Base64Utils {
 
     public static String encodeBase64(byte[] data) {
-        String encoded = Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP);
-        return encoded;
+        return Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
     public static byte[] decodeBase64(String data) {

@@ -24,8 +24,7 @@ public class CryptoUtils {
             bout.write(data, 0, data.length);
             bout.flush();
 
-            String encoded = Base64Utils.encodeBase64(bout.toByteArray());
-            return encoded;
+            return Base64Utils.encodeBase64(bout.toByteArray());
 
         } catch(Exception e){
             e.printStackTrace();
