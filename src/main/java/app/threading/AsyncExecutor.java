@@ -38,7 +38,7 @@ public class AsyncExecutor {
         }
 
 
-        helper = new AsyncExecutor.Helper();
+        helper = new Helper();
         thread = new HandlerThread("gamehall-single-async-thread");
         thread.start();
         asyncHandler = new Handler(thread.getLooper());

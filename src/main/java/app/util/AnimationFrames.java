@@ -293,7 +293,7 @@ public class AnimationFrames {
     }
 
     public static AnimationFrames getInstance() {
-        return AnimationFrames.Holder.instance;
+        return Holder.instance;
     }
 
     /**

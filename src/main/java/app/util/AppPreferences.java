@@ -25,7 +25,7 @@ public class AppPreferences {
      * Created on the first call, so AppContext must be ready by then.
      */
     public static AppPreferences getInstance() {
-        return AppPreferences.Holder.instance;
+        return Holder.instance;
     }
 
     /**
