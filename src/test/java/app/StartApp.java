@@ -64,6 +64,7 @@ public class StartApp {
         }
 
         CustomJobService job = Robolectric.buildService(CustomJobService.class).create().get();
-        System.out.println("Job started: " + job.onStartJob(new JobParameters()) + ", stopped: " + job.onStopJob(new JobParameters()));
+        System.out.println("Job started: " + job.onStartJob(new JobParameters())
+                + ", stopped: " + job.onStopJob(new JobParameters()));
     }
 }

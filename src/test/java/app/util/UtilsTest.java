@@ -97,7 +97,8 @@ public class UtilsTest {
             assertEquals(21, set.length);
         }
         assertEquals(new HashSet<>(Arrays.asList(R.drawable.puppy_001, R.drawable.luckymoney_001,
-                R.drawable.geezer_001, R.drawable.giftbox_001, R.drawable.dance_001)), sets.keySet());
+                R.drawable.geezer_001, R.drawable.giftbox_001, R.drawable.dance_001)),
+                sets.keySet());
         List<int[]> all = new ArrayList<>(sets.values());
         all.addAll(Arrays.asList(frames.getLoadingFrames(), frames.getDongxiaoFrames(),
                 frames.getFiveStarsFrames()));
